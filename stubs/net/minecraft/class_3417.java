@@ -1,0 +1,5 @@
+// Stand-in for SoundEvents.
+package net.minecraft;
+public class class_3417 {
+    public static final class_3414 field_17265 = null;
+}
