@@ -16,12 +16,12 @@ import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
 
-// Asks an OpenAI-style chat API for a taunt on a player's death and broadcasts it
+// Asks a chat API for a death taunt and broadcasts it
 public class AiTaunts {
     // Synchronous: the mixin calls it on a pool thread.
     public static void taunt(MinecraftServer server, class_3222 player, class_1282 source) {
-        String prompt = "Write a short taunt for the Minecraft player " + player.method_5477().getString()
-                + ", who just died of " + source.method_5525() + ".";
+        String prompt = "Taunt the Minecraft player " + player.method_5477().getString()
+                + ", who died of " + source.method_5525() + ".";
         try {
             String body = new Gson().toJson(Map.of("model", ConfigLoader.aiModel, "messages", List.of(Map.of("role", "user", "content", prompt))));
             var request = HttpRequest.newBuilder(URI.create(ConfigLoader.aiApiUrl)).header("Content-Type", "application/json")
@@ -29,7 +29,7 @@ public class AiTaunts {
             var reply = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
             String taunt = JsonParser.parseString(reply).getAsJsonObject().getAsJsonArray("choices").get(0).getAsJsonObject()
                     .getAsJsonObject("message").get("content").getAsString();
-            server.method_3760().method_43514(class_2561.method_43470(taunt).method_27692(class_124.field_1061), false);
+            server.execute(() -> server.method_3760().method_43514(class_2561.method_43470(taunt).method_27692(class_124.field_1061), false));
         } catch (Exception e) {
             JalvaRa.LOGGER.error("AI taunt failed", e);
         }

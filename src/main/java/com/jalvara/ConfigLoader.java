@@ -8,7 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
-// The mod's settings, kept in config/death-plus.json in the game folder
+// The mod's settings, kept in config/death-plus.json
 public class ConfigLoader {
     public static boolean enableOneBlockDrops = true;
     public static boolean enableBellSound = true;
@@ -20,11 +20,11 @@ public class ConfigLoader {
 
     public static void loadData() {
         Path file = Path.of("config", JalvaRa.MOD_ID + ".json");
-        // Gson takes static fields only when no modifier is excluded.
+        // With no modifier excluded, Gson takes static fields.
         Gson gson = new GsonBuilder().excludeFieldsWithModifiers().setPrettyPrinting().create();
         try {
             if (Files.exists(file)) {
-                // Parsed whole first, so a malformed file sets nothing; a setting it lacks keeps its default.
+                // Parsed whole first, so a malformed file sets nothing.
                 gson.fromJson(JsonParser.parseString(Files.readString(file)), ConfigLoader.class);
             }
             Files.createDirectories(file.getParent());

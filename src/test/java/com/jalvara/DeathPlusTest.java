@@ -1,6 +1,5 @@
 package com.jalvara;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.ServerSocket;
@@ -16,7 +15,6 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-// Surefire runs the tests in target/, the game folder here.
 class DeathPlusTest {
     @Test
     void startWritesThenReadsTheSettingsFile() throws Exception {
@@ -31,8 +29,7 @@ class DeathPlusTest {
 
         Files.writeString(file, "{\"useAiTaunts\": false,");
         Knot.main(null);
-        assertTrue(ConfigLoader.useAiTaunts);
-        assertEquals("{\"useAiTaunts\": false,", Files.readString(file));
+        assertTrue(ConfigLoader.useAiTaunts && Files.readString(file).equals("{\"useAiTaunts\": false,"));
     }
 
     @Test
@@ -42,13 +39,13 @@ class DeathPlusTest {
         ConfigLoader.aiApiUrl = "http://127.0.0.1:" + closed.getLocalPort();
         MinecraftServer server = new MinecraftServer();
         var messages = server.method_3760().messages;
-        AiTaunts.taunt(server, new class_3222("Steve"), new class_1282("lava"));
-        assertEquals(0, messages.size());
+        Runnable taunt = () -> AiTaunts.taunt(server, new class_3222("Steve"), new class_1282("lava"));
+        taunt.run();
+        assertTrue(messages.isEmpty());
 
         chat.ChatApi.main(new String[] {"" + closed.getLocalPort()});
-        AiTaunts.taunt(server, new class_3222("Steve"), new class_1282("lava"));
-        class_5250 taunt = (class_5250) messages.get(0);
-        assertTrue(messages.size() == 1 && taunt.getString().contains("Steve") && taunt.getString().contains("lava"));
-        assertEquals(class_124.field_1061, taunt.formatting);
+        taunt.run();
+        var reply = (class_5250) messages.get(0);
+        assertTrue(messages.size() == 1 && reply.getString().matches("(?s).*Steve.*lava.*") && reply.formatting == class_124.field_1061);
     }
 }

@@ -5,6 +5,7 @@ import com.jalvara.ConfigLoader;
 import net.minecraft.class_1542;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
+import net.minecraft.class_1928;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_3218;
@@ -37,8 +38,8 @@ public abstract class PlayerDeathDropMixin {
         class_1657 player = (class_1657) (Object) this;
         class_1937 world = player.method_73183();
 
-        // Outside a server world, the original method runs unchanged.
-        if (world instanceof class_3218 serverWorld) {
+        // Outside a server world, or with keepInventory on, the original method runs unchanged.
+        if (world instanceof class_3218 serverWorld && !serverWorld.method_64395().method_8355(class_1928.field_19389)) {
             class_2338 deathPos = player.method_24515();
             
             // Drop every item from the player's inventory as a real item entity.

@@ -78,8 +78,8 @@ public abstract class PlayerDeathMessageMixin {
                             player.method_5477().getString()
                     )).method_27692(class_124.field_1061);
 
-                    // This broadcast is sent from the pool thread, not the server thread.
-                    field_13995.method_3760().method_43514(deathMessage, false);
+                    // The broadcast is handed to the server thread.
+                    field_13995.execute(() -> field_13995.method_3760().method_43514(deathMessage, false));
                 }
             }
         });
